@@ -13,8 +13,8 @@ public class Entity {
 	private final int id = nextId++;
 	private final Level level;
 	private final double x, y, z;
-	public Vec3 motion = new Vec3(0, 0, 0);
-	public int fireTicks;
+	private Vec3 motion = new Vec3(0, 0, 0);
+	private int fireTicks;
 	public boolean removed;
 	public RandomSource random = new Random()::nextFloat;
 
