@@ -33,7 +33,7 @@ public class Main {
 			for (int tick = 1; tick <= 40; tick++) {
 				int left = level.blocks.size();
 				zombie.f_21345_.tick();
-				if (level.blocks.size() < left) System.out.printf("  tick %d: it breaks a block, %s left%n", tick, level.blocks.keySet());
+				if (level.blocks.size() < left) System.out.printf("  tick %d: breaks a block, %s left%n", tick, level.blocks.keySet());
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import java.util.*;
 public class ForgeConfigSpec {
 	private final ConfigSpec spec = new ConfigSpec();
 	private final Map<List<String>, String> comments = new HashMap<>();
-	private CommentedConfig config;
+	private Config config;
 
 	public void load(Path path) {
 		path.getParent().toFile().mkdirs();

@@ -15,14 +15,14 @@ public class Entity {
 	private final double x, y, z;
 	private Vec3 motion = new Vec3(0, 0, 0);
 	private int fireTicks;
-	public boolean removed;
+	private final Set<String> tags = new HashSet<>();
 	public RandomSource random = new Random()::nextFloat;
 
 	public Entity(Level level, double x, double y, double z) { this.level = level; this.x = x; this.y = y; this.z = z; }
 
 	public Level m_9236_() { return level; }
 	public int m_19879_() { return id; }
-	public boolean m_6084_() { return !removed; }
+	public boolean m_6084_() { return true; }
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
@@ -35,4 +35,5 @@ public class Entity {
 	public void m_7311_(int ticks) { fireTicks = ticks; }
 	public void m_20095_() { m_7311_(0); }
 	public RandomSource m_217043_() { return random; }
+	public boolean m_20049_(String tag) { return tags.add(tag); }
 }

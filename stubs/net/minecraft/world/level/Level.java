@@ -10,13 +10,13 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public class Level {
-	public boolean clientSide, day = true, raining;
+	public boolean raining;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final Map<BlockPos, Integer> cracks = new HashMap<>();
 	public Player player;
 
-	public boolean m_5776_() { return clientSide; }
-	public boolean m_46461_() { return day; }
+	public boolean m_5776_() { return false; }
+	public boolean m_46461_() { return true; }
 	public boolean m_46471_() { return raining; }
 	public boolean m_45527_(BlockPos pos) { return blocks.keySet().stream().noneMatch(b -> b.x() == pos.x() && b.z() == pos.z() && b.y() >= pos.y()); }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }

@@ -89,7 +89,8 @@ public class ZombieAIHandler {
                 zombie.m_21051_(Attributes.f_22277_).m_22100_(128.0);
                 
                 RandomSource random = zombie.m_217043_();
-                if (random.m_188501_() < ModConfig.RUNNER_CHANCE.get()) {
+                boolean firstJoin = zombie.m_20049_(ZombieBuffedMod.MODID);
+                if (firstJoin && random.m_188501_() < ModConfig.RUNNER_CHANCE.get()) {
                     zombie.m_21051_(Attributes.f_22279_)
                           .m_22100_(ModConfig.RUNNER_SPEED.get());
                     
@@ -100,7 +101,7 @@ public class ZombieAIHandler {
                     
                     zombie.m_8061_(EquipmentSlot.FEET, boots);
                     zombie.m_21409_(EquipmentSlot.FEET, 0.0f); 
-                } else {
+                } else if (firstJoin) {
                     zombie.m_21051_(Attributes.f_22279_).m_22100_(0.18);
                     if (zombie.m_6844_(EquipmentSlot.MAINHAND).m_41619_() && random.m_188501_() < 0.1f) {
                         float toolRoll = random.m_188501_();

@@ -92,7 +92,8 @@ class ZombieBuffedTest {
 
 	@Test
 	void joiningZombiesGetSpeedGearAndGoals() {
-		Zombie runner = join(null, 0.1f), miner = join(null, 0.5f, 0.05f, 0.9f);
+		Zombie runner = join(null, 0.1f, 0.9f, 0.9f), miner = join(null, 0.5f, 0.05f, 0.9f);
+		post(new EntityJoinLevelEvent(runner, runner.m_9236_()));
 		assertEquals(List.of(128.0, 0.4, 0xFF0000, 0f), List.of(runner.attributes.get(Attributes.f_22277_), runner.attributes.get(Attributes.f_22279_),
 				runner.m_6844_(EquipmentSlot.FEET).color, runner.dropChances.get(EquipmentSlot.FEET)));
 		assertEquals(List.of(0.18, Items.f_42384_, 1f, 1, 1), List.of(miner.attributes.get(Attributes.f_22279_), miner.m_21205_().m_41720_(),
