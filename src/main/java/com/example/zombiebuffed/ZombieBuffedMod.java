@@ -15,7 +15,6 @@ public class ZombieBuffedMod {
     private static final Logger LOGGER = LogUtils.getLogger();
 
     public ZombieBuffedMod(FMLJavaModLoadingContext context) {
-        context.getModEventBus();
         MinecraftForge.EVENT_BUS.register(this);
         LOGGER.info("Zombie Buffed Mod 已啟動！");
 
