@@ -9,7 +9,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-@Mod("zombiebuffed")
+@Mod(ZombieBuffedMod.MODID)
 public class ZombieBuffedMod {
     public static final String MODID = "zombiebuffed";
     private static final Logger LOGGER = LogUtils.getLogger();
